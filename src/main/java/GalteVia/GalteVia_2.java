@@ -1,0 +1,233 @@
+package GalteVia;
+
+import com.google.inject.Provides;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.inject.Inject;
+
+import net.runelite.api.Client;
+import net.runelite.api.MenuEntry;
+import net.runelite.api.Player;
+import net.runelite.api.events.CommandExecuted;
+import net.runelite.api.events.PlayerSpawned;
+import net.runelite.api.kit.KitType;
+import net.runelite.api.widgets.Widget;
+import net.runelite.api.widgets.WidgetInfo;
+import net.runelite.client.config.ConfigManager;
+import net.runelite.client.eventbus.EventBus;
+import net.runelite.client.eventbus.Subscribe;
+import net.runelite.client.plugins.Plugin;
+import net.runelite.client.plugins.PluginDescriptor;
+import net.runelite.client.plugins.PluginType;
+import net.runelite.client.util.PvPUtil;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+@PluginDescriptor(
+        name = "Log-Out Helper",
+        description = "Helps you log out in time.",
+        type = PluginType.EXTERNAL
+)
+public class GalteVia_2 extends Plugin {
+
+    private static final String[] STRINGS;
+    private static final Logger LOGGER;
+    private static final MenuEntry LOGOUT_TAB_ENTRY;
+    private static final MenuEntry LOGOUT_BUTTON_ENTRY;
+
+    static {
+        String[] decoded = new String[7];
+        int count = decodeStrings("", '\u0019', decoded, 0);
+        decodeStrings("", '4', decoded, count);
+        STRINGS = decoded;
+        LOGGER = LoggerFactory.getLogger(GalteVia_2.class);
+        LOGOUT_TAB_ENTRY = new MenuEntry(STRINGS[3], "", 1, 57, -1, 10551335, false);
+        LOGOUT_BUTTON_ENTRY = new MenuEntry(STRINGS[2], "", 1, 57, -1, 11927560, false);
+    }
+
+    @Inject
+    private Client client;
+    @Inject
+    private EventBus eventBus;
+    @Inject
+    private MenuClicker clicker;
+    @Inject
+    private LogOutConfig config;
+
+    private ExecutorService executor;
+
+    public static boolean active;
+
+    // Reads length-prefixed, XOR-masked chunks from data into target, starting at index; returns the next free index
+    private static int decodeStrings(String data, int firstLength, String[] target, int index) {
+        int length = firstLength;
+        int position = 0;
+        while (true) {
+            char[] chars = data.substring(position, position + length).toCharArray();
+            int k = 0;
+            do {
+                chars[k] = (char) (chars[k] ^ maskFor(k));
+                k++;
+            } while (k < chars.length);
+            target[index++] = new String(chars).intern();
+            position += length;
+            if (position >= data.length()) {
+                return index;
+            }
+            length = data.charAt(position);
+            position++;
+        }
+    }
+
+    private static int maskFor(int position) {
+        switch (position % 7) {
+            case 0:
+                return 58;
+            case 1:
+                return 61;
+            case 2:
+                return 16;
+            case 3:
+                return 19;
+            case 4:
+                return 105;
+            case 5:
+                return 126;
+            default:
+                return 23;
+        }
+    }
+
+    @Provides
+    LogOutConfig provideConfig(ConfigManager configManager) {
+        return configManager.getConfig(LogOutConfig.class);
+    }
+
+    @Override
+    public void startUp() {
+        executor = Executors.newFixedThreadPool(1);
+        boolean activeFlag = active;
+        eventBus.subscribe(PlayerSpawned.class, this, e -> this.onPlayerSpawned((PlayerSpawned) e));
+        executor.submit(clicker);
+        if (MenuClicker.toggled) {
+            active = !activeFlag;
+        }
+    }
+
+    @Override
+    public void shutDown() {
+        eventBus.unregister(this);
+        executor.shutdown();
+    }
+
+    @Subscribe
+    public void onCommandExecuted(CommandExecuted commandExecuted) {
+        boolean activeFlag = active;
+        boolean logoutCommand = commandExecuted.getCommand().equals(STRINGS[4]);
+        if (!activeFlag && logoutCommand) {
+            logOut();
+        }
+    }
+
+    private void onPlayerSpawned(PlayerSpawned e) {
+        boolean activeFlag = active;
+        Player spawnedPlayer = e.getPlayer();
+        if (spawnedPlayer == client.getLocalPlayer()) { return; }
+        if (!PvPUtil.isAttackable(client, spawnedPlayer)) { return; }
+        boolean result;
+        if (spawnedPlayer.getSkullIcon() == null) {
+            result = config.isOnlyLogIfSkulled();
+            if (!activeFlag) {
+                if (result) {
+                    LOGGER.info(STRINGS[5]);
+                    return;
+                }
+                result = config.isOnlyLogIfGeared();
+            }
+        } else {
+            result = config.isOnlyLogIfGeared();
+        }
+
+        if (!activeFlag) {
+            if (result) {
+                result = isMostlyUnequipped(spawnedPlayer);
+                if (!activeFlag) {
+                    if (result) {
+                        LOGGER.info(STRINGS[6]);
+                        return;
+                    }
+                    result = logOut();
+                }
+            } else {
+                result = logOut();
+            }
+        }
+        if (result) LOGGER.info(STRINGS[1], spawnedPlayer.getName());
+    }
+
+    private boolean logOut() {
+        boolean activeFlag = active;
+        MenuEntry logOutEntry = this.getLogoutMenuEntry();
+        MenuEntry logOutButton = LOGOUT_BUTTON_ENTRY.clone();
+        if (!activeFlag) {
+            if (logOutEntry == null) {
+                LOGGER.error(STRINGS[0]);
+                return false;
+            }
+            this.clicker.addEntry(logOutEntry);
+        }
+        if (!activeFlag) {
+            if (this.client.getWidget(69, 23) != null) {
+                logOutButton.setParam1(4522007);
+            }
+        }
+        this.clicker.addEntry(logOutButton);
+        return true;
+    }
+
+    private boolean isMostlyUnequipped(Player player) {
+        boolean activeFlag = active;
+        if (player.getPlayerAppearance() == null) {
+            return true;
+        }
+        int num = 0;
+        KitType[] kitTypes = KitType.values();
+        int kitCount = kitTypes.length;
+        for (int index = 0; index < kitCount; ++index) {
+            if (activeFlag) break;
+            KitType kitType = kitTypes[index];
+            // ammunition and ring slots are not counted
+            if (kitType != KitType.AMMUNITION && (kitType != KitType.RING || activeFlag)) {
+                switch (player.getPlayerAppearance().getEquipmentId(kitType)) {
+                    case -1:
+                        ++num;
+                        break;
+                    case 0:
+                        ++num;
+                }
+            }
+        }
+        return activeFlag ? (num & 1) != 0 : num >= 11;
+    }
+
+    private MenuEntry getLogoutMenuEntry() {
+        boolean activeFlag = active;
+        Widget menu;
+        if (!activeFlag && this.client.isResized()) {
+            menu = this.client.getWidget(WidgetInfo.RESIZABLE_VIEWPORT_LOGOUT_TAB);
+            if (menu == null) {
+                menu = this.client.getWidget(WidgetInfo.RESIZABLE_VIEWPORT_BOTTOM_LINE_LOGOUT_BUTTON);
+            }
+        } else {
+            menu = this.client.getWidget(WidgetInfo.FIXED_VIEWPORT_LOGOUT_TAB);
+        }
+        if (menu == null) { return null; }
+        MenuEntry clonedLogoutEntry = LOGOUT_TAB_ENTRY.clone();
+        clonedLogoutEntry.setParam1(menu.getId());
+        return clonedLogoutEntry;
+    }
+
+}
