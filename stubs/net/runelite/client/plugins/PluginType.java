@@ -1,0 +1,6 @@
+// Stand-in for the game client's API, written from the plug-in's calls.
+package net.runelite.client.plugins;
+
+public enum PluginType {
+    EXTERNAL
+}
