@@ -40,8 +40,8 @@ public class GalteVia_2 extends Plugin {
 
     static {
         String[] decoded = new String[7];
-        int count = decodeStrings("", '\u0019', decoded, 0);
-        decodeStrings("", '4', decoded, count);
+        int count = decodeStrings("yRe\u007f\r^yUI0u\u0000\u0010s\u001aQ\u007ft\u0006\u000bc\u001aIqq\u001fvRwt\u000c\u001a7UHd3\u000b\u001bt[HcvI\u0011q\u001aM|r\u0010\u001be\u001aFm\u0006vRw|\u001c\n\u0006vRw|\u001c\n\u0006VRw|\u001c\n", '\u0019', decoded, 0);
+        decodeStrings("tRd3\u0005\u0011p]T~tI\u0011bN\u00070c\u0005\u001fn_O0{\u0008\r7TR0`\u0002\u000b{V\u001d8|\u0007\u0012n\u001aN{f\u0005\u0012r^\u0014>;tRd3\u0005\u0011p]T~tI\u0011bN\u00070c\u0005\u001fn_O0z\u001a^zUNd\u007f\u0010^bTXaf\u0000\u000eg_Y0;\u0006\u0010{C\u001dwv\u0008\u000cr^\u0014>", '4', decoded, count);
         STRINGS = decoded;
         LOGGER = LoggerFactory.getLogger(GalteVia_2.class);
         LOGOUT_TAB_ENTRY = new MenuEntry(STRINGS[3], "", 1, 57, -1, 10551335, false);
