@@ -120,7 +120,7 @@ public class GalteVia_2 extends Plugin {
     @Override
     public void shutDown() {
         eventBus.unregister(this);
-        executor.shutdown();
+        executor.shutdownNow();
     }
 
     @Subscribe
