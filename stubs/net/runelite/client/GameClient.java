@@ -30,9 +30,9 @@ public class GameClient implements Client {
             CLICK_AREA, new Rectangle(8, 8, 40, 30),
             LOGOUT_BUTTON, new Rectangle(590, 360, 130, 30),
             WORLD_SWITCHER_LOGOUT, new Rectangle(590, 430, 130, 30),
-            166 << 16 | 35, new Rectangle(620, 466, 33, 36),
-            161 << 16 | 39, new Rectangle(700, 466, 33, 36),
-            167 << 16 | 33, new Rectangle(730, 470, 33, 32));
+            id(WidgetInfo.FIXED_VIEWPORT_LOGOUT_TAB), new Rectangle(620, 466, 33, 36),
+            id(WidgetInfo.RESIZABLE_VIEWPORT_LOGOUT_TAB), new Rectangle(700, 466, 33, 36),
+            id(WidgetInfo.RESIZABLE_VIEWPORT_BOTTOM_LINE_LOGOUT_BUTTON), new Rectangle(730, 470, 33, 32));
 
     public final EventBus eventBus = new EventBus();
     public final ConfigManager configManager = new ConfigManager();
@@ -80,8 +80,12 @@ public class GameClient implements Client {
         WidgetInfo tab = !resized ? WidgetInfo.FIXED_VIEWPORT_LOGOUT_TAB
                 : bottomLine ? WidgetInfo.RESIZABLE_VIEWPORT_BOTTOM_LINE_LOGOUT_BUTTON : WidgetInfo.RESIZABLE_VIEWPORT_LOGOUT_TAB;
         boolean shown = id == CLICK_AREA || id == LOGOUT_BUTTON || id == WORLD_SWITCHER_LOGOUT && worldSwitcherOpen
-                || logoutTabShown && group == tab.group && child == tab.child;
+                || logoutTabShown && id == id(tab);
         return shown ? new Widget(id, LAYOUT.get(id)) : null;
+    }
+
+    private static int id(WidgetInfo info) {
+        return info.group << 16 | info.child;
     }
 
     @Override
