@@ -3,6 +3,7 @@ package GalteVia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
 import java.util.List;
 
 import net.runelite.api.Player;
@@ -91,6 +92,16 @@ public class GalteVia_2Test {
         player.appearance.equipment.put(KitType.TORSO, 4);
         spawn(player);
         assertLoggedOutThrough("widget 161:39", "widget 182:8", "log out");
+    }
+
+    @Test
+    public void stretchedClicksLandOnTheClickArea() throws InterruptedException {
+        game.stretched = true;
+        game.configManager.setConfiguration("stretchedmode", "scalingFactor", 200);
+        start();
+        spawn(attacker());
+        assertLoggedOutThrough("widget 161:39", "widget 182:8", "log out");
+        assertTrue(new Rectangle(8, 8, 40, 30).contains(game.getMouseCanvasPosition().getX(), game.getMouseCanvasPosition().getY()));
     }
 
     @Test

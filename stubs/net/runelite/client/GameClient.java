@@ -21,6 +21,7 @@ import net.runelite.client.callback.ClientThread;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.eventbus.EventBus;
 import net.runelite.client.plugins.Plugin;
+import net.runelite.client.plugins.stretchedmode.StretchedModeConfig;
 
 public class GameClient implements Client {
     private static final int CLICK_AREA = 160 << 16 | 2;
@@ -53,7 +54,8 @@ public class GameClient implements Client {
         canvas.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
-                mouse = new Point(e.getX(), e.getY());
+                double scale = stretched ? 1 + configManager.getConfig(StretchedModeConfig.class).scalingFactor() / 100.0 : 1;
+                mouse = new Point((int) (e.getX() / scale), (int) (e.getY() / scale));
                 MenuOptionClicked clicked = new MenuOptionClicked();
                 eventBus.post(clicked);
                 if (!clicked.isConsumed()) {
