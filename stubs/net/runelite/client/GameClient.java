@@ -59,7 +59,7 @@ public class GameClient implements Client {
                 MenuOptionClicked clicked = new MenuOptionClicked();
                 eventBus.post(clicked);
                 if (!clicked.isConsumed()) {
-                    perform("walk to " + e.getX() + "," + e.getY());
+                    perform("walk to " + mouse.getX() + "," + mouse.getY());
                 }
             }
         });
