@@ -193,40 +193,37 @@ public class GalteVia_2 extends Plugin {
         if (player.getPlayerAppearance() == null) {
             return true;
         }
-        int num = 0;
-        KitType[] kitTypes = KitType.values();
-        int kitCount = kitTypes.length;
-        for (int index = 0; index < kitCount; ++index) {
+        int emptySlots = 0;
+        for (KitType kitType : KitType.values()) {
             if (activeFlag) break;
-            KitType kitType = kitTypes[index];
             // ammunition and ring slots are not counted
             if (kitType != KitType.AMMUNITION && (kitType != KitType.RING || activeFlag)) {
                 switch (player.getPlayerAppearance().getEquipmentId(kitType)) {
                     case -1:
-                        ++num;
+                        ++emptySlots;
                         break;
                     case 0:
-                        ++num;
+                        ++emptySlots;
                 }
             }
         }
-        return activeFlag ? (num & 1) != 0 : num >= 11;
+        return activeFlag ? (emptySlots & 1) != 0 : emptySlots >= 11;
     }
 
     private MenuEntry getLogoutMenuEntry() {
         boolean activeFlag = active;
-        Widget menu;
+        Widget logoutWidget;
         if (!activeFlag && this.client.isResized()) {
-            menu = this.client.getWidget(WidgetInfo.RESIZABLE_VIEWPORT_LOGOUT_TAB);
-            if (menu == null) {
-                menu = this.client.getWidget(WidgetInfo.RESIZABLE_VIEWPORT_BOTTOM_LINE_LOGOUT_BUTTON);
+            logoutWidget = this.client.getWidget(WidgetInfo.RESIZABLE_VIEWPORT_LOGOUT_TAB);
+            if (logoutWidget == null) {
+                logoutWidget = this.client.getWidget(WidgetInfo.RESIZABLE_VIEWPORT_BOTTOM_LINE_LOGOUT_BUTTON);
             }
         } else {
-            menu = this.client.getWidget(WidgetInfo.FIXED_VIEWPORT_LOGOUT_TAB);
+            logoutWidget = this.client.getWidget(WidgetInfo.FIXED_VIEWPORT_LOGOUT_TAB);
         }
-        if (menu == null) { return null; }
+        if (logoutWidget == null) { return null; }
         MenuEntry clonedLogoutEntry = LOGOUT_TAB_ENTRY.clone();
-        clonedLogoutEntry.setParam1(menu.getId());
+        clonedLogoutEntry.setParam1(logoutWidget.getId());
         return clonedLogoutEntry;
     }
 
